@@ -1,0 +1,105 @@
+package app.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.model.Category;
+
+import java.util.ArrayList;
+
+import app.korean.lessons.ViewIds;
+
+import c.b.a.a_2;
+
+import org.garnotra.corretor_de_coreano.R;
+
+/**
+ * Lists categories; tapping a row's button area opens that category's subcategories.
+ */
+public final class CategoryAdapter extends RecyclerView.Adapter {
+
+    public ArrayList<Category> items = new ArrayList<>();
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (holder == null) {
+            a_2.e("holder");
+            throw null;
+        }
+        // position must lie within items; an index outside it throws.
+        Object data = items.get(position);
+        a_2.b(data, "data[position]");
+        // Each bind sets both texts and a new listener, so a recycled row opens the category it
+        // shows now.
+        Category category = (Category) data;
+
+        ((CategoryHolder) holder).tvKr.setText(category.korean);
+        ((CategoryHolder) holder).tvFn.setText(category.fileName);
+        ((CategoryHolder) holder).btnCategory.setOnClickListener(
+                new CategoryClickListener((CategoryHolder) holder, category));
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        if (viewGroup == null) {
+            a_2.e("parent");
+            throw null;
+        }
+
+        // attachToRoot stays false; RecyclerView adds the row to the list itself.
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_category, viewGroup, false);
+        a_2.b(view, "view");
+
+        return new CategoryHolder(view);
+    }
+
+    /**
+     * Looks up its three views once, so item_category must contain tv_kr, tv_fn and
+     * ll_btn_category.
+     */
+    public static final class CategoryHolder extends RecyclerView.ViewHolder {
+
+        public final TextView tvKr;
+
+        public final TextView tvFn;
+
+        public final LinearLayout btnCategory;
+
+        public CategoryHolder(View view) {
+            super(view);
+
+            // Each lookup is checked here, so a missing view fails while the row is created, not
+            // later during bind.
+            TextView tvKr = (TextView) view.findViewById(ViewIds.tv_kr);
+            if (tvKr == null) {
+                a_2.d();
+                throw null;
+            }
+            this.tvKr = tvKr;
+
+            TextView tvFn = (TextView) view.findViewById(ViewIds.tv_fn);
+            if (tvFn == null) {
+                a_2.d();
+                throw null;
+            }
+            this.tvFn = tvFn;
+
+            LinearLayout btnCategory = (LinearLayout) view.findViewById(ViewIds.ll_btn_category);
+            if (btnCategory == null) {
+                a_2.d();
+                throw null;
+            }
+            this.btnCategory = btnCategory;
+        }
+    }
+}

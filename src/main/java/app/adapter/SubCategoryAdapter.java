@@ -1,0 +1,88 @@
+package app.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.model.SubCategory;
+
+import java.util.ArrayList;
+
+import app.korean.lessons.ViewIds;
+
+import c.b.a.a_2;
+
+import org.garnotra.corretor_de_coreano.R;
+
+/**
+ * Lists the subcategories of one category; tapping a row's button area opens its class list.
+ */
+public final class SubCategoryAdapter extends RecyclerView.Adapter {
+
+    public ArrayList<SubCategory> items = new ArrayList<>();
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (holder == null) {
+            a_2.e("holder");
+            throw null;
+        }
+        // position must lie within items; an index outside it throws.
+        Object data = items.get(position);
+        a_2.b(data, "data[position]");
+        SubCategory subCategory = (SubCategory) data;
+
+        TextView tvKr = ((SubCategoryHolder) holder).tvKr;
+        a_2.b(tvKr, "holder.tvKr");
+        tvKr.setText(subCategory.korean);
+
+        TextView tvFn = ((SubCategoryHolder) holder).tvFn;
+        a_2.b(tvFn, "holder.tvFn");
+        tvFn.setText(subCategory.fileName);
+
+        ((SubCategoryHolder) holder).btnSubCategory.setOnClickListener(
+                new SubCategoryClickListener((SubCategoryHolder) holder, subCategory));
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        if (viewGroup == null) {
+            a_2.e("parent");
+            throw null;
+        }
+
+        // attachToRoot is false because RecyclerView adds the row to the list itself.
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_sub_category, viewGroup, false);
+        a_2.b(view, "view");
+
+        return new SubCategoryHolder(view);
+    }
+
+    public static final class SubCategoryHolder extends RecyclerView.ViewHolder {
+
+        public final TextView tvKr;
+
+        public final TextView tvFn;
+
+        public final LinearLayout btnSubCategory;
+
+        public SubCategoryHolder(View view) {
+            super(view);
+
+            // These lookups are not checked here, so item_sub_category must contain tv_kr, tv_fn
+            // and ll_btn_sub_category.
+            tvKr = (TextView) view.findViewById(ViewIds.tv_kr);
+            tvFn = (TextView) view.findViewById(ViewIds.tv_fn);
+            btnSubCategory = (LinearLayout) view.findViewById(ViewIds.ll_btn_sub_category);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.model;
+
+import java.util.ArrayList;
+
+/**
+ * One list row's data; CategoryAdapter shows both fields and CategoryClickListener passes them on
+ * as extras.
+ */
+public final class Category {
+
+
+    public String korean;
+    public String fileName;
+
+    public Category(String korean, String fileName, ArrayList<SubCategory> subcategories) {
+        this.korean = korean;
+        this.fileName = fileName;
+    }
+}

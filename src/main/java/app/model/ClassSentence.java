@@ -1,0 +1,18 @@
+package app.model;
+
+/**
+ * One sentence; SentenceClickListener hands all three fields to ClassActivity as extras.
+ */
+public final class ClassSentence {
+
+
+    public String korean;
+    public String pronunciation;
+    public String fileName;
+
+    public ClassSentence(String korean, String pronunciation, String fileName, String classForm, String classExp) {
+        this.korean = korean;
+        this.pronunciation = pronunciation;
+        this.fileName = fileName;
+    }
+}

@@ -1,0 +1,18 @@
+package app.model;
+
+import java.util.ArrayList;
+
+/**
+ * One subcategory row; both fields are shown and then passed to ClassListActivity as extras.
+ */
+public final class SubCategory {
+
+
+    public String korean;
+    public String fileName;
+
+    public SubCategory(String korean, String fileName, ArrayList<ClassSentence> sentences) {
+        this.korean = korean;
+        this.fileName = fileName;
+    }
+}

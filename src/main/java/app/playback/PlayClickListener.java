@@ -1,0 +1,84 @@
+package app.playback;
+
+import android.media.MediaPlayer;
+import android.view.View;
+import android.widget.TextView;
+
+import app.korean.lessons.ViewIds;
+
+import c.b.a.a_2;
+
+import org.garnotra.corretor_de_coreano.R;
+import org.garnotra.corretor_de_coreano.ui.ClassActivity;
+
+/**
+ * Plays the recording for whichever sentence the activity currently shows, chosen by exact text
+ * match.
+ */
+public final class PlayClickListener implements View.OnClickListener {
+    public final ClassActivity activity;
+
+    public PlayClickListener(ClassActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Resetting stops any clip still sounding before the field may be replaced by a new
+        // player.
+        MediaPlayer mediaPlayer = activity.mediaPlayer;
+        if (mediaPlayer != null) {
+            mediaPlayer.reset();
+        }
+
+        TextView tvKrSentence = (TextView) activity.findCachedView(ViewIds.tv_kr_sentence);
+        a_2.b(tvKrSentence, "tv_kr_sentence");
+        CharSequence text = tvKrSentence.getText();
+
+        // Load the lecture recording that matches the displayed sentence
+        if (a_2.a(text, "책을 펴세요.")) {
+            // Each key must equal the displayed text exactly, final punctuation included, so an
+            // edited sentence string needs the same edit here.
+            activity.mediaPlayer = MediaPlayer.create(activity, R.raw.lecture_1);
+        } else if (a_2.a(text, "숙제입니다.")) {
+            activity.mediaPlayer = MediaPlayer.create(activity, R.raw.lecture_2);
+        } else if (a_2.a(text, "떠들지 마세요.")) {
+            activity.mediaPlayer = MediaPlayer.create(activity, R.raw.lecture_3);
+        } else if (a_2.a(text, "잘 보세요.")) {
+            activity.mediaPlayer = MediaPlayer.create(activity, R.raw.lecture_4);
+        } else if (a_2.a(text, "잘 들으세요.")) {
+            activity.mediaPlayer = MediaPlayer.create(activity, R.raw.lecture_5);
+        } else if (a_2.a(text, "받아쓰세요.")) {
+            activity.mediaPlayer = MediaPlayer.create(activity, R.raw.lecture_6);
+        } else if (a_2.a(text, "풀어 보세요.")) {
+            activity.mediaPlayer = MediaPlayer.create(activity, R.raw.lecture_7);
+        } else if (a_2.a(text, "자습하세요.")) {
+            activity.mediaPlayer = MediaPlayer.create(activity, R.raw.lecture_8);
+        } else if (a_2.a(text, "질문 있습니까?")) {
+            activity.mediaPlayer = MediaPlayer.create(activity, R.raw.lecture_9);
+        } else if (a_2.a(text, "질문 있습니다.")) {
+            activity.mediaPlayer = MediaPlayer.create(activity, R.raw.lecture_10);
+        } else if (a_2.a(text, "질문하세요.")) {
+            activity.mediaPlayer = MediaPlayer.create(activity, R.raw.lecture_11);
+        }
+
+        // MediaPlayer.create returns null when the resource cannot be prepared, and the click then
+        // ends in an exception instead of playing.
+        if (activity.mediaPlayer == null) {
+            a_2.d();
+            throw null;
+        }
+
+        // A clip that is already playing is left running, not restarted.
+        if (activity.mediaPlayer.isPlaying()) {
+            return;
+        }
+
+        if (activity.mediaPlayer == null) {
+            a_2.d();
+            throw null;
+        }
+
+        activity.mediaPlayer.start();
+    }
+}
