@@ -12,8 +12,6 @@ import app.model.Category;
 
 import java.util.ArrayList;
 
-import app.korean.lessons.ViewIds;
-
 import c.b.a.a_2;
 
 import org.garnotra.corretor_de_coreano.R;
@@ -80,21 +78,21 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
 
             // Each lookup is checked here, so a missing view fails while the row is created, not
             // later during bind.
-            TextView tvKr = (TextView) view.findViewById(ViewIds.tv_kr);
+            TextView tvKr = (TextView) view.findViewById(R.id.tv_kr);
             if (tvKr == null) {
                 a_2.d();
                 throw null;
             }
             this.tvKr = tvKr;
 
-            TextView tvFn = (TextView) view.findViewById(ViewIds.tv_fn);
+            TextView tvFn = (TextView) view.findViewById(R.id.tv_fn);
             if (tvFn == null) {
                 a_2.d();
                 throw null;
             }
             this.tvFn = tvFn;
 
-            LinearLayout btnCategory = (LinearLayout) view.findViewById(ViewIds.ll_btn_category);
+            LinearLayout btnCategory = (LinearLayout) view.findViewById(R.id.ll_btn_category);
             if (btnCategory == null) {
                 a_2.d();
                 throw null;

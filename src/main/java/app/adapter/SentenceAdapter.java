@@ -11,8 +11,6 @@ import app.model.ClassSentence;
 
 import java.util.ArrayList;
 
-import app.korean.lessons.ViewIds;
-
 import c.b.a.a_2;
 
 import org.garnotra.corretor_de_coreano.R;
@@ -70,7 +68,7 @@ public final class SentenceAdapter extends RecyclerView.Adapter {
 
         public SentenceHolder(View view) {
             super(view);
-            tvKrSentence = (TextView) view.findViewById(ViewIds.tv_kr_sentence);
+            tvKrSentence = (TextView) view.findViewById(R.id.tv_kr_sentence);
         }
     }
 }

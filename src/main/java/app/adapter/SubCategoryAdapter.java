@@ -12,8 +12,6 @@ import app.model.SubCategory;
 
 import java.util.ArrayList;
 
-import app.korean.lessons.ViewIds;
-
 import c.b.a.a_2;
 
 import org.garnotra.corretor_de_coreano.R;
@@ -80,9 +78,9 @@ public final class SubCategoryAdapter extends RecyclerView.Adapter {
 
             // These lookups are not checked here, so item_sub_category must contain tv_kr, tv_fn
             // and ll_btn_sub_category.
-            tvKr = (TextView) view.findViewById(ViewIds.tv_kr);
-            tvFn = (TextView) view.findViewById(ViewIds.tv_fn);
-            btnSubCategory = (LinearLayout) view.findViewById(ViewIds.ll_btn_sub_category);
+            tvKr = (TextView) view.findViewById(R.id.tv_kr);
+            tvFn = (TextView) view.findViewById(R.id.tv_fn);
+            btnSubCategory = (LinearLayout) view.findViewById(R.id.ll_btn_sub_category);
         }
     }
 }

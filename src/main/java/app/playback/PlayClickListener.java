@@ -4,8 +4,6 @@ import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.TextView;
 
-import app.korean.lessons.ViewIds;
-
 import c.b.a.a_2;
 
 import org.garnotra.corretor_de_coreano.R;
@@ -31,7 +29,7 @@ public final class PlayClickListener implements View.OnClickListener {
             mediaPlayer.reset();
         }
 
-        TextView tvKrSentence = (TextView) activity.findCachedView(ViewIds.tv_kr_sentence);
+        TextView tvKrSentence = (TextView) activity.findCachedView(R.id.tv_kr_sentence);
         a_2.b(tvKrSentence, "tv_kr_sentence");
         CharSequence text = tvKrSentence.getText();
 
