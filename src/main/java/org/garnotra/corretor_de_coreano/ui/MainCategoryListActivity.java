@@ -31,9 +31,10 @@ public final class MainCategoryListActivity extends h implements View.OnClickLis
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_list_category);
-        // This is the static list in CategoryRepository, not a copy. The add below changes that
-        // shared list, so every onCreate, including a recreation, appends another 학교 entry.
+        // This is the static list in CategoryRepository, not a copy. It outlives the activity, so
+        // it is emptied first and every onCreate, including a recreation, holds one 학교 entry.
         ArrayList<Category> categories = CategoryRepository.categories;
+        categories.clear();
         ArrayList<ClassSentence> sentences = new ArrayList<ClassSentence>();
         sentences.add(new ClassSentence("", "", "", "", ""));
         ArrayList<SubCategory> subCategories = new ArrayList<SubCategory>();
