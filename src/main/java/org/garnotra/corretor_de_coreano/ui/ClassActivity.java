@@ -25,7 +25,9 @@ public final class ClassActivity extends h {
     @Override
     public void onBackPressed() {
         f.a();
-        mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.stop();
+        }
         mediaPlayer = null;
     }
 
