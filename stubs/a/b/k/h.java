@@ -10,7 +10,10 @@ public class h extends Activity {
     public final BackPress f = new BackPress();
 
     public final class BackPress {
-        /** Passes a back press on to Activity.onBackPressed(), past any override, which closes the screen. */
+        /**
+         * Passes a back press on to Activity.onBackPressed(), past any override, which closes the
+         * screen.
+         */
         public void a() {
             h.super.onBackPressed();
         }
