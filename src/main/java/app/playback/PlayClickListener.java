@@ -22,11 +22,11 @@ public final class PlayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Resetting stops any clip still sounding before the field may be replaced by a new
-        // player.
+        // Releasing stops any clip still sounding and frees the old player before the field may be
+        // replaced by a new player.
         MediaPlayer mediaPlayer = activity.mediaPlayer;
         if (mediaPlayer != null) {
-            mediaPlayer.reset();
+            mediaPlayer.release();
         }
 
         TextView tvKrSentence = (TextView) activity.findCachedView(R.id.tv_kr_sentence);

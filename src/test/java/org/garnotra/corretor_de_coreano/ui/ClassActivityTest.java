@@ -55,12 +55,12 @@ public class ClassActivityTest {
     }
 
     @Test
-    public void listenAgainResetsTheOldPlayerAndPlaysANewOne() {
+    public void listenAgainReleasesTheOldPlayerAndPlaysANewOne() {
         ClassActivity activity = open("잘 들으세요.", "Escute bem, por favor.", "/jar dürüsêiô/");
         MediaPlayer first = listen(activity);
         MediaPlayer second = listen(activity);
         assertNotSame(first, second);
-        assertEquals(ShadowMediaPlayer.State.IDLE, shadowOf(first).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
         assertEquals(R.raw.lecture_5, shadowOf(second).getSourceResId());
         assertTrue(second.isPlaying());
     }
