@@ -27,6 +27,7 @@ public final class ClassActivity extends h {
         f.a();
         if (mediaPlayer != null) {
             mediaPlayer.stop();
+            mediaPlayer.release();
         }
         mediaPlayer = null;
     }

@@ -77,7 +77,7 @@ public class ClassActivityTest {
         ClassActivity activity = open("숙제입니다.", "É a tarefa.", "/sukjêimmida/");
         MediaPlayer player = listen(activity);
         activity.onBackPressed();
-        assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(player).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
         assertTrue(activity.isFinishing());
     }
 }
