@@ -1,12 +1,12 @@
 package org.garnotra.corretor_de_coreano.ui;
 
-import a.b.k.h;
-
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.playback.PlayClickListener;
 
@@ -18,13 +18,13 @@ import org.garnotra.corretor_de_coreano.R;
  * Shows one class sentence received through intent extras and plays its audio when the listen row
  * is tapped.
  */
-public final class ClassActivity extends h {
+public final class ClassActivity extends AppCompatActivity {
     public MediaPlayer mediaPlayer;
     public HashMap viewCache;
 
     @Override
     public void onBackPressed() {
-        f.a();
+        getOnBackPressedDispatcher().onBackPressed();
         if (mediaPlayer != null) {
             mediaPlayer.stop();
             mediaPlayer.release();

@@ -1,11 +1,10 @@
 package org.garnotra.corretor_de_coreano.ui;
 
-import a.b.k.h;
-
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.ClassSentence;
@@ -20,7 +19,7 @@ import org.garnotra.corretor_de_coreano.R;
  * Lists the fixed classroom sentences. The subcategory names come from intent extras, but the
  * items do not depend on them.
  */
-public final  class ClassListActivity extends h {
+public final  class ClassListActivity extends AppCompatActivity {
     /**
      * Created in the constructor, so it already exists when onCreate fills and attaches it.
      */

@@ -1,7 +1,5 @@
 package org.garnotra.corretor_de_coreano.ui;
 
-import a.b.k.h;
-
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -10,6 +8,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageButton;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import java.util.HashMap;
 
 import org.garnotra.corretor_de_coreano.R;
@@ -17,7 +17,7 @@ import org.garnotra.corretor_de_coreano.R;
 /**
  * Contact screen where each of two image buttons opens its own YouTube video.
  */
-public final class InquiryActivity extends h implements View.OnClickListener {
+public final class InquiryActivity extends AppCompatActivity implements View.OnClickListener {
     public HashMap viewCache;
 
     @Override

@@ -1,12 +1,11 @@
 package org.garnotra.corretor_de_coreano.ui;
 
-import a.b.k.h;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.corretor.core.CategoryRepository;
@@ -23,7 +22,7 @@ import org.garnotra.corretor_de_coreano.R;
 /**
  * Category list screen that also has a button leading to the inquiry screen.
  */
-public final class MainCategoryListActivity extends h implements View.OnClickListener {
+public final class MainCategoryListActivity extends AppCompatActivity implements View.OnClickListener {
     public final CategoryAdapter adapter;
     public HashMap viewCache;
 

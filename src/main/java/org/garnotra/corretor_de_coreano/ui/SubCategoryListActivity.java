@@ -1,11 +1,10 @@
 package org.garnotra.corretor_de_coreano.ui;
 
-import a.b.k.h;
-
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.ClassSentence;
@@ -20,7 +19,7 @@ import org.garnotra.corretor_de_coreano.R;
 /**
  * Lists the subcategories of the category named in the intent extras.
  */
-public final class SubCategoryListActivity extends h {
+public final class SubCategoryListActivity extends AppCompatActivity {
     public final SubCategoryAdapter adapter;
     public HashMap viewCache;
 
