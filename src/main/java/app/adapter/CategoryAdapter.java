@@ -12,7 +12,7 @@ import app.model.Category;
 
 import java.util.ArrayList;
 
-import c.b.a.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.garnotra.corretor_de_coreano.R;
 
@@ -30,13 +30,10 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        if (holder == null) {
-            a_2.e("holder");
-            throw null;
-        }
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         // position must lie within items; an index outside it throws.
         Object data = items.get(position);
-        a_2.b(data, "data[position]");
+        Intrinsics.checkExpressionValueIsNotNull(data, "data[position]");
         // Each bind sets both texts and a new listener, so a recycled row opens the category it
         // shows now.
         Category category = (Category) data;
@@ -49,14 +46,11 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        if (viewGroup == null) {
-            a_2.e("parent");
-            throw null;
-        }
+        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
 
         // attachToRoot stays false; RecyclerView adds the row to the list itself.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_category, viewGroup, false);
-        a_2.b(view, "view");
+        Intrinsics.checkExpressionValueIsNotNull(view, "view");
 
         return new CategoryHolder(view);
     }
@@ -80,21 +74,21 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
             // later during bind.
             TextView tvKr = (TextView) view.findViewById(R.id.tv_kr);
             if (tvKr == null) {
-                a_2.d();
+                Intrinsics.throwNpe();
                 throw null;
             }
             this.tvKr = tvKr;
 
             TextView tvFn = (TextView) view.findViewById(R.id.tv_fn);
             if (tvFn == null) {
-                a_2.d();
+                Intrinsics.throwNpe();
                 throw null;
             }
             this.tvFn = tvFn;
 
             LinearLayout btnCategory = (LinearLayout) view.findViewById(R.id.ll_btn_category);
             if (btnCategory == null) {
-                a_2.d();
+                Intrinsics.throwNpe();
                 throw null;
             }
             this.btnCategory = btnCategory;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.model.Category;
 
-import c.b.a.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.garnotra.corretor_de_coreano.ui.SubCategoryListActivity;
 
@@ -26,7 +26,7 @@ public final class CategoryClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         View itemView = this.holder.itemView;
-        a_2.b(itemView, "holder.itemView");
+        Intrinsics.checkExpressionValueIsNotNull(itemView, "holder.itemView");
         // The context comes from the row view, so the listener keeps no activity reference of its
         // own.
         Context context = itemView.getContext();

@@ -11,7 +11,7 @@ import app.model.ClassSentence;
 
 import java.util.ArrayList;
 
-import c.b.a.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.garnotra.corretor_de_coreano.R;
 
@@ -29,19 +29,16 @@ public final class SentenceAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        if (holder == null) {
-            a_2.e("holder");
-            throw null;
-        }
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         // position must lie within items; an index outside it throws.
         Object data = items.get(position);
-        a_2.b(data, "data[position]");
+        Intrinsics.checkExpressionValueIsNotNull(data, "data[position]");
         ClassSentence classSentence = (ClassSentence) data;
 
         // The cast relies on onCreateViewHolder having made every holder. The click listener is
         // replaced on each bind, so a recycled row opens the sentence it shows now.
         TextView tvKrSentence = ((SentenceHolder) holder).tvKrSentence;
-        a_2.b(tvKrSentence, "holder.tvKrSentence");
+        Intrinsics.checkExpressionValueIsNotNull(tvKrSentence, "holder.tvKrSentence");
         tvKrSentence.setText(classSentence.korean);
 
         ((SentenceHolder) holder).tvKrSentence.setOnClickListener(new SentenceClickListener((SentenceHolder) holder, classSentence));
@@ -49,14 +46,11 @@ public final class SentenceAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        if (parent == null) {
-            a_2.e("parent");
-            throw null;
-        }
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
 
         // attachToRoot is false because RecyclerView adds the row to the list itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_class, parent, false);
-        a_2.b(view, "view");
+        Intrinsics.checkExpressionValueIsNotNull(view, "view");
 
         return new SentenceHolder(view);
     }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.model.ClassSentence;
 
-import c.b.a.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.garnotra.corretor_de_coreano.ui.ClassActivity;
 
@@ -25,7 +25,7 @@ public final class SentenceClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         View itemView = this.holder.itemView;
-        a_2.b(itemView, "holder.itemView");
+        Intrinsics.checkExpressionValueIsNotNull(itemView, "holder.itemView");
         Context context = itemView.getContext();
         Intent intent = new Intent(context, ClassActivity.class);
         // A null field is passed along as a null extra.

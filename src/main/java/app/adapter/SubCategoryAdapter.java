@@ -12,7 +12,7 @@ import app.model.SubCategory;
 
 import java.util.ArrayList;
 
-import c.b.a.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.garnotra.corretor_de_coreano.R;
 
@@ -30,21 +30,18 @@ public final class SubCategoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        if (holder == null) {
-            a_2.e("holder");
-            throw null;
-        }
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         // position must lie within items; an index outside it throws.
         Object data = items.get(position);
-        a_2.b(data, "data[position]");
+        Intrinsics.checkExpressionValueIsNotNull(data, "data[position]");
         SubCategory subCategory = (SubCategory) data;
 
         TextView tvKr = ((SubCategoryHolder) holder).tvKr;
-        a_2.b(tvKr, "holder.tvKr");
+        Intrinsics.checkExpressionValueIsNotNull(tvKr, "holder.tvKr");
         tvKr.setText(subCategory.korean);
 
         TextView tvFn = ((SubCategoryHolder) holder).tvFn;
-        a_2.b(tvFn, "holder.tvFn");
+        Intrinsics.checkExpressionValueIsNotNull(tvFn, "holder.tvFn");
         tvFn.setText(subCategory.fileName);
 
         ((SubCategoryHolder) holder).btnSubCategory.setOnClickListener(
@@ -53,14 +50,11 @@ public final class SubCategoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        if (viewGroup == null) {
-            a_2.e("parent");
-            throw null;
-        }
+        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
 
         // attachToRoot is false because RecyclerView adds the row to the list itself.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_sub_category, viewGroup, false);
-        a_2.b(view, "view");
+        Intrinsics.checkExpressionValueIsNotNull(view, "view");
 
         return new SubCategoryHolder(view);
     }

@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.TextView;
 
-import c.b.a.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.garnotra.corretor_de_coreano.R;
 import org.garnotra.corretor_de_coreano.ui.ClassActivity;
@@ -30,40 +30,40 @@ public final class PlayClickListener implements View.OnClickListener {
         }
 
         TextView tvKrSentence = (TextView) activity.findCachedView(R.id.tv_kr_sentence);
-        a_2.b(tvKrSentence, "tv_kr_sentence");
+        Intrinsics.checkExpressionValueIsNotNull(tvKrSentence, "tv_kr_sentence");
         CharSequence text = tvKrSentence.getText();
 
         // Load the lecture recording that matches the displayed sentence
-        if (a_2.a(text, "책을 펴세요.")) {
+        if (Intrinsics.areEqual(text, "책을 펴세요.")) {
             // Each key must equal the displayed text exactly, final punctuation included, so an
             // edited sentence string needs the same edit here.
             activity.mediaPlayer = MediaPlayer.create(activity, R.raw.lecture_1);
-        } else if (a_2.a(text, "숙제입니다.")) {
+        } else if (Intrinsics.areEqual(text, "숙제입니다.")) {
             activity.mediaPlayer = MediaPlayer.create(activity, R.raw.lecture_2);
-        } else if (a_2.a(text, "떠들지 마세요.")) {
+        } else if (Intrinsics.areEqual(text, "떠들지 마세요.")) {
             activity.mediaPlayer = MediaPlayer.create(activity, R.raw.lecture_3);
-        } else if (a_2.a(text, "잘 보세요.")) {
+        } else if (Intrinsics.areEqual(text, "잘 보세요.")) {
             activity.mediaPlayer = MediaPlayer.create(activity, R.raw.lecture_4);
-        } else if (a_2.a(text, "잘 들으세요.")) {
+        } else if (Intrinsics.areEqual(text, "잘 들으세요.")) {
             activity.mediaPlayer = MediaPlayer.create(activity, R.raw.lecture_5);
-        } else if (a_2.a(text, "받아쓰세요.")) {
+        } else if (Intrinsics.areEqual(text, "받아쓰세요.")) {
             activity.mediaPlayer = MediaPlayer.create(activity, R.raw.lecture_6);
-        } else if (a_2.a(text, "풀어 보세요.")) {
+        } else if (Intrinsics.areEqual(text, "풀어 보세요.")) {
             activity.mediaPlayer = MediaPlayer.create(activity, R.raw.lecture_7);
-        } else if (a_2.a(text, "자습하세요.")) {
+        } else if (Intrinsics.areEqual(text, "자습하세요.")) {
             activity.mediaPlayer = MediaPlayer.create(activity, R.raw.lecture_8);
-        } else if (a_2.a(text, "질문 있습니까?")) {
+        } else if (Intrinsics.areEqual(text, "질문 있습니까?")) {
             activity.mediaPlayer = MediaPlayer.create(activity, R.raw.lecture_9);
-        } else if (a_2.a(text, "질문 있습니다.")) {
+        } else if (Intrinsics.areEqual(text, "질문 있습니다.")) {
             activity.mediaPlayer = MediaPlayer.create(activity, R.raw.lecture_10);
-        } else if (a_2.a(text, "질문하세요.")) {
+        } else if (Intrinsics.areEqual(text, "질문하세요.")) {
             activity.mediaPlayer = MediaPlayer.create(activity, R.raw.lecture_11);
         }
 
         // MediaPlayer.create returns null when the resource cannot be prepared, and the click then
         // ends in an exception instead of playing.
         if (activity.mediaPlayer == null) {
-            a_2.d();
+            Intrinsics.throwNpe();
             throw null;
         }
 
@@ -73,7 +73,7 @@ public final class PlayClickListener implements View.OnClickListener {
         }
 
         if (activity.mediaPlayer == null) {
-            a_2.d();
+            Intrinsics.throwNpe();
             throw null;
         }
 
