@@ -39,7 +39,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         Category category = (Category) data;
 
         ((CategoryHolder) holder).tvKr.setText(category.korean);
-        ((CategoryHolder) holder).tvFn.setText(category.fileName);
+        ((CategoryHolder) holder).tvFn.setText(category.portuguese);
         ((CategoryHolder) holder).btnCategory.setOnClickListener(
                 new CategoryClickListener((CategoryHolder) holder, category));
     }

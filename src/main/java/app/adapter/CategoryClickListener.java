@@ -32,7 +32,7 @@ public final class CategoryClickListener implements View.OnClickListener {
         Context context = itemView.getContext();
         Intent intent = new Intent(context, SubCategoryListActivity.class);
         intent.putExtra("category_kr", this.category.korean);
-        intent.putExtra("category_fn", this.category.fileName);
+        intent.putExtra("category_fn", this.category.portuguese);
         context.startActivity(intent);
     }
 }

@@ -30,7 +30,7 @@ public final class SentenceClickListener implements View.OnClickListener {
         Intent intent = new Intent(context, ClassActivity.class);
         // A null field is passed along as a null extra.
         intent.putExtra("class_sentence_kr", this.sentence.korean);
-        intent.putExtra("class_sentence_fn", this.sentence.fileName);
+        intent.putExtra("class_sentence_fn", this.sentence.portuguese);
         intent.putExtra("class_pronunciation", this.sentence.pronunciation);
         context.startActivity(intent);
     }

@@ -42,7 +42,7 @@ public final class SubCategoryAdapter extends RecyclerView.Adapter {
 
         TextView tvFn = ((SubCategoryHolder) holder).tvFn;
         Intrinsics.checkExpressionValueIsNotNull(tvFn, "holder.tvFn");
-        tvFn.setText(subCategory.fileName);
+        tvFn.setText(subCategory.portuguese);
 
         ((SubCategoryHolder) holder).btnSubCategory.setOnClickListener(
                 new SubCategoryClickListener((SubCategoryHolder) holder, subCategory));

@@ -32,7 +32,7 @@ public final class SubCategoryClickListener implements View.OnClickListener {
         Context context = itemView.getContext();
         Intent intent = new Intent(context, ClassListActivity.class);
         intent.putExtra("subcategory_kr", this.subCategory.korean);
-        intent.putExtra("subcategory_fn", this.subCategory.fileName);
+        intent.putExtra("subcategory_fn", this.subCategory.portuguese);
         context.startActivity(intent);
     }
 }

@@ -10,10 +10,10 @@ public final class Category {
 
 
     public String korean;
-    public String fileName;
+    public String portuguese;
 
-    public Category(String korean, String fileName, ArrayList<SubCategory> subcategories) {
+    public Category(String korean, String portuguese, ArrayList<SubCategory> subcategories) {
         this.korean = korean;
-        this.fileName = fileName;
+        this.portuguese = portuguese;
     }
 }

@@ -8,11 +8,11 @@ public final class ClassSentence {
 
     public String korean;
     public String pronunciation;
-    public String fileName;
+    public String portuguese;
 
-    public ClassSentence(String korean, String pronunciation, String fileName, String classForm, String classExp) {
+    public ClassSentence(String korean, String pronunciation, String portuguese, String classForm, String classExp) {
         this.korean = korean;
         this.pronunciation = pronunciation;
-        this.fileName = fileName;
+        this.portuguese = portuguese;
     }
 }

@@ -9,10 +9,10 @@ public final class SubCategory {
 
 
     public String korean;
-    public String fileName;
+    public String portuguese;
 
-    public SubCategory(String korean, String fileName, ArrayList<ClassSentence> sentences) {
+    public SubCategory(String korean, String portuguese, ArrayList<ClassSentence> sentences) {
         this.korean = korean;
-        this.fileName = fileName;
+        this.portuguese = portuguese;
     }
 }
