@@ -49,11 +49,11 @@ public final class SubCategoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
 
         // attachToRoot is false because RecyclerView adds the row to the list itself.
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_sub_category, viewGroup, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_sub_category, parent, false);
         Intrinsics.checkExpressionValueIsNotNull(view, "view");
 
         return new SubCategoryHolder(view);

@@ -65,11 +65,11 @@ public final class InquiryActivity extends AppCompatActivity implements View.OnC
     }
 
     // Opens the video in the YouTube app, falling back to the browser
-    public final void openYoutubeVideo(Context context, String u) {
+    public final void openYoutubeVideo(Context context, String videoId) {
         // Both intents carry the same video id. Only the scheme differs.
-        Intent appIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("vnd.youtube:" + u));
+        Intent appIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("vnd.youtube:" + videoId));
         Intent webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(
-                "http://www.youtube.com/watch?v=" + u));
+                "http://www.youtube.com/watch?v=" + videoId));
         try {
             context.startActivity(appIntent);
         } catch (ActivityNotFoundException ex) {
