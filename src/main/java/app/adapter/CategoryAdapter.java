@@ -32,12 +32,10 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         // position must lie within items; an index outside it throws.
-        Object data = items.get(position);
-        Intrinsics.checkExpressionValueIsNotNull(data, "data[position]");
+        Category category = items.get(position);
+        Intrinsics.checkExpressionValueIsNotNull(category, "data[position]");
         // Each bind sets both texts and a new listener, so a recycled row opens the category it
         // shows now.
-        Category category = (Category) data;
-
         ((CategoryHolder) holder).tvKr.setText(category.korean);
         ((CategoryHolder) holder).tvFn.setText(category.portuguese);
         ((CategoryHolder) holder).btnCategory.setOnClickListener(
@@ -72,21 +70,21 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
 
             // Each lookup is checked here, so a missing view fails while the row is created, not
             // later during bind.
-            TextView tvKr = (TextView) view.findViewById(R.id.tv_kr);
+            TextView tvKr = view.findViewById(R.id.tv_kr);
             if (tvKr == null) {
                 Intrinsics.throwNpe();
                 throw null;
             }
             this.tvKr = tvKr;
 
-            TextView tvFn = (TextView) view.findViewById(R.id.tv_fn);
+            TextView tvFn = view.findViewById(R.id.tv_fn);
             if (tvFn == null) {
                 Intrinsics.throwNpe();
                 throw null;
             }
             this.tvFn = tvFn;
 
-            LinearLayout btnCategory = (LinearLayout) view.findViewById(R.id.ll_btn_category);
+            LinearLayout btnCategory = view.findViewById(R.id.ll_btn_category);
             if (btnCategory == null) {
                 Intrinsics.throwNpe();
                 throw null;

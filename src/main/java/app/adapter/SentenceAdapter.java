@@ -31,9 +31,8 @@ public final class SentenceAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         // position must lie within items; an index outside it throws.
-        Object data = items.get(position);
-        Intrinsics.checkExpressionValueIsNotNull(data, "data[position]");
-        ClassSentence classSentence = (ClassSentence) data;
+        ClassSentence classSentence = items.get(position);
+        Intrinsics.checkExpressionValueIsNotNull(classSentence, "data[position]");
 
         // The cast relies on onCreateViewHolder having made every holder. The click listener is
         // replaced on each bind, so a recycled row opens the sentence it shows now.
@@ -62,7 +61,7 @@ public final class SentenceAdapter extends RecyclerView.Adapter {
 
         public SentenceHolder(View view) {
             super(view);
-            tvKrSentence = (TextView) view.findViewById(R.id.tv_kr_sentence);
+            tvKrSentence = view.findViewById(R.id.tv_kr_sentence);
         }
     }
 }

@@ -32,9 +32,8 @@ public final class SubCategoryAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         // position must lie within items; an index outside it throws.
-        Object data = items.get(position);
-        Intrinsics.checkExpressionValueIsNotNull(data, "data[position]");
-        SubCategory subCategory = (SubCategory) data;
+        SubCategory subCategory = items.get(position);
+        Intrinsics.checkExpressionValueIsNotNull(subCategory, "data[position]");
 
         TextView tvKr = ((SubCategoryHolder) holder).tvKr;
         Intrinsics.checkExpressionValueIsNotNull(tvKr, "holder.tvKr");
@@ -72,9 +71,9 @@ public final class SubCategoryAdapter extends RecyclerView.Adapter {
 
             // These lookups are not checked here, so item_sub_category must contain tv_kr, tv_fn
             // and ll_btn_sub_category.
-            tvKr = (TextView) view.findViewById(R.id.tv_kr);
-            tvFn = (TextView) view.findViewById(R.id.tv_fn);
-            btnSubCategory = (LinearLayout) view.findViewById(R.id.ll_btn_sub_category);
+            tvKr = view.findViewById(R.id.tv_kr);
+            tvFn = view.findViewById(R.id.tv_fn);
+            btnSubCategory = view.findViewById(R.id.ll_btn_sub_category);
         }
     }
 }

@@ -36,7 +36,6 @@ public final  class ClassListActivity extends AppCompatActivity {
         TextView subcategoryFnView = (TextView) findCachedView(R.id.tv_subcategory_fn);
         extra = getIntent().getStringExtra("subcategory_fn");
         subcategoryFnView.setText(extra);
-        SentenceAdapter adapter = this.adapter;
         ArrayList<ClassSentence> items = new ArrayList<ClassSentence>();
         // Argument order is the Korean sentence, the pronunciation between slashes, the Portuguese
         // translation, and then two empty strings.

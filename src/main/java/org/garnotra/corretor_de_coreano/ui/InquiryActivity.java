@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageButton;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -26,8 +25,8 @@ public final class InquiryActivity extends AppCompatActivity implements View.OnC
         this.setContentView(R.layout.activity_contact);
 
         // find view by id and set onClickListener
-        ((ImageButton) findCachedView(R.id.imgbtn_wacoreano)).setOnClickListener(this);
-        ((ImageButton) findCachedView(R.id.imgbtn_garnotra)).setOnClickListener(this);
+        findCachedView(R.id.imgbtn_wacoreano).setOnClickListener(this);
+        findCachedView(R.id.imgbtn_garnotra).setOnClickListener(this);
     }
 
     @Override

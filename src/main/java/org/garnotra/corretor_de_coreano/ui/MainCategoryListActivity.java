@@ -3,7 +3,6 @@ package org.garnotra.corretor_de_coreano.ui;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,13 +38,12 @@ public final class MainCategoryListActivity extends AppCompatActivity implements
         ArrayList<SubCategory> subCategories = new ArrayList<SubCategory>();
         subCategories.add(new SubCategory("", "", sentences));
         categories.add(new Category("학교", "escola", subCategories));
-        CategoryAdapter categoryAdapter = this.adapter;
         // Reads the same static field, so the adapter holds the shared list together with the
         // entry just added.
-        categoryAdapter.items = CategoryRepository.categories;
+        adapter.items = CategoryRepository.categories;
         RecyclerView rcv = (RecyclerView) findCachedView(R.id.rcv);
         rcv.setAdapter(this.adapter);
-        ((Button) this.findCachedView(R.id.btn_inquiry)).setOnClickListener(this);
+        this.findCachedView(R.id.btn_inquiry).setOnClickListener(this);
     }
 
     @Override

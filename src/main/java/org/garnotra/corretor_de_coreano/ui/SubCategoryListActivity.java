@@ -36,13 +36,12 @@ public final class SubCategoryListActivity extends AppCompatActivity {
         // A null extra resolves to String.valueOf(Object) and shows as null, unlike a direct
         // setText(null).
         categoryFnView.setText(String.valueOf(category_fn));
-        SubCategoryAdapter subCategoryAdapter = this.adapter;
         ArrayList<SubCategory> subCategories = new ArrayList<SubCategory>();
         // Whatever category was passed, the list always holds one subcategory, 수업 / aula, with no
         // sentences.
         subCategories.add(new SubCategory("수업", "aula",new ArrayList<ClassSentence>()));
         // Set before setAdapter because this field write triggers no change notification.
-        subCategoryAdapter.items = subCategories;
+        adapter.items = subCategories;
         RecyclerView rcv = (RecyclerView) findCachedView(R.id.rcv);
         rcv.setAdapter(this.adapter);
     }
