@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J1 to J4: from the manifest's launcher, row by row, through the app's own taps.
+ * Browsing: from the manifest's launcher, row by row, through the app's own taps.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseTest {

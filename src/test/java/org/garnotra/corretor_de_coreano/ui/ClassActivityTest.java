@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
- * J5 and J6: listening to a sentence and going back.
+ * Listening to a sentence and going back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClassActivityTest {

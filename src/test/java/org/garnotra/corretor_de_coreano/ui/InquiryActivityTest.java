@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J7 and J8: the contact screen from the main screen's button, and its two video buttons.
+ * The contact screen from the main screen's button, and its two video buttons.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InquiryActivityTest {
